@@ -1,0 +1,9 @@
+// Stand-in for the B4A runtime's Canvas: its Bitmap type.
+package anywheresoftware.b4a.objects.drawable;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class CanvasWrapper {
+	public static class BitmapWrapper extends AbsObjectWrapper {
+	}
+}

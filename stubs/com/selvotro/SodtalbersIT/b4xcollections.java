@@ -1,0 +1,5 @@
+// Stand-in for the B4X library module b4xcollections, which B4A compiles into the app's package: only its type is used.
+package com.selvotro.SodtalbersIT;
+
+public class b4xcollections {
+}
