@@ -43,7 +43,7 @@ public class BA {
 				try {
 					((ResumableSub) w[2]).resume((BA) w[3], params);
 				} catch (Exception e) {
-					throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+					throw unchecked(e);
 				}
 				return true;
 			}
@@ -66,8 +66,12 @@ public class BA {
 			senderHolder.set(sender);
 			return m.invoke(eventsTarget, params);
 		} catch (Exception e) {
-			throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+			throw unchecked(e);
 		}
+	}
+
+	private static RuntimeException unchecked(Exception e) {
+		return e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
 	}
 
 	public static CharSequence ObjectToCharSequence(Object o) {
