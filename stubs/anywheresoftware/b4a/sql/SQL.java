@@ -35,5 +35,9 @@ public class SQL {
 			Cursor c = (Cursor) getObject();
 			return c.getInt(c.getColumnIndexOrThrow(column));
 		}
+
+		public void Close() {
+			((Cursor) getObject()).close();
+		}
 	}
 }

@@ -190,6 +190,7 @@ _themeids.Add((Object)(_resultset.GetInt("THEMEID")));
 _tasklasts.Add((Object)(_resultset.GetInt("TASKLAST")));
  }
 ;
+_resultset.Close();
 // The old handle is closed before the asset copy overwrites the file. It is reopened on the new
 // copy before the saved values are written back.
 _database.Close();
@@ -371,7 +372,7 @@ final int step3 = 1;
 final int limit3 = (int) (_parent.getSize()-1);
 for (_i = 0 ; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3)) ) {
 _p = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_parent.Get(_i)));
-if (_p.getObjectOrNull() instanceof android.view.ViewGroup) { 
+if (_p.getObjectOrNull() instanceof android.view.ViewGroup && !(_p.getObjectOrNull() instanceof anywheresoftware.b4a.objects.SpinnerWrapper.B4ASpinner)) { 
 _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_panel,(android.view.ViewGroup)(_p.getObject()));
 _applyfontscale(_panel);

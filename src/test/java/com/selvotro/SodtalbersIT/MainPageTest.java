@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.*;
-import android.database.DatabaseUtils;
+import android.database.*;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -101,6 +101,7 @@ public class MainPageTest {
 		userData(18);
 		start();
 		assertEquals("1:17 2:27 3:0 4:0 5:0", taskLast());
+		assertTrue(((Cursor) page._resultset.getObject()).isClosed());
 	}
 
 	@Test
