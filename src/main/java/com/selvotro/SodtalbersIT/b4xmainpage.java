@@ -395,13 +395,13 @@ _b.setTextSize((float) (_b.getTextSize()/(double)anywheresoftware.b4a.objects.Ac
 return "";
 }
 public String  _addgradientbackground(anywheresoftware.b4a.objects.B4XViewWrapper _target,int[] _colors,String _direction) throws Exception{
-b4a.example.bitmapcreator _page = null;
+b4a.example.bitmapcreator _creator = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
 anywheresoftware.b4a.objects.B4XViewWrapper _b4xiv = null;
-_page = new b4a.example.bitmapcreator();
+_creator = new b4a.example.bitmapcreator();
 // The bitmap is sized in dip. For example, a 1080 px wide panel at scale 3 gives 360.
-_page._initialize(ba,(int) (_target.getWidth()/(double)_xui.getScale()),(int) (_target.getHeight()/(double)_xui.getScale()));
-_page._fillgradient(_colors,_page._targetrect,_direction);
+_creator._initialize(ba,(int) (_target.getWidth()/(double)_xui.getScale()),(int) (_target.getHeight()/(double)_xui.getScale()));
+_creator._fillgradient(_colors,_creator._targetrect,_direction);
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv.Initialize(ba,"");
 _b4xiv = new anywheresoftware.b4a.objects.B4XViewWrapper();
@@ -410,7 +410,7 @@ _b4xiv = (anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsO
 // drawn above the gradient.
 _target.AddView((android.view.View)(_b4xiv.getObject()),(int) (0),(int) (0),_target.getWidth(),_target.getHeight());
 _b4xiv.SendToBack();
-_page._setbitmaptoimageview(_page._getbitmap(),_b4xiv);
+_creator._setbitmaptoimageview(_creator._getbitmap(),_b4xiv);
 return "";
 }
 public String  _initdefaults() throws Exception{
